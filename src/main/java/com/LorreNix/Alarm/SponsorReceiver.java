@@ -1,0 +1,18 @@
+package com.LorreNix.Alarm;
+
+import android.content.BroadcastReceiver;
+import android.content.Context;
+import android.content.Intent;
+
+import com.sponsorpay.sdk.android.advertiser.InstallReferrerReceiver;
+
+public class SponsorReceiver extends BroadcastReceiver {
+
+	@Override
+	public void onReceive(Context context, Intent intent) {
+ 		// Passes each broadcast unchanged to the SDK's InstallReferrerReceiver, which does all the
+ 		// handling.
+ 		InstallReferrerReceiver spInstallReferrerReceiver = new InstallReferrerReceiver();
+ 		spInstallReferrerReceiver.onReceive(context, intent);
+	}
+}
