@@ -10,9 +10,8 @@ public class SponsorReceiver extends BroadcastReceiver {
 
 	@Override
 	public void onReceive(Context context, Intent intent) {
- 		// Passes each broadcast unchanged to the SDK's InstallReferrerReceiver, which does all the
- 		// handling.
- 		InstallReferrerReceiver spInstallReferrerReceiver = new InstallReferrerReceiver();
- 		spInstallReferrerReceiver.onReceive(context, intent);
+		// Passes each broadcast unchanged to the SDK's InstallReferrerReceiver, which does all the
+		// handling.
+		new InstallReferrerReceiver().onReceive(context, intent);
 	}
 }
